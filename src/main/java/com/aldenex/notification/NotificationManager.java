@@ -235,13 +235,15 @@ public class NotificationManager {
             // For timeType 0, hour, minute and second form a duration from creation minus time
             // already elapsed. Example: 0:01:30 with 30 s elapsed gives 60,000. The product is
             // int, so durations over about 596 hours overflow. A negative result puts the alarm in
-            // the past. Other timeType values keep 0, so the reminder is due at once.
+            // the past. For timeType 1 the time from creation to the target time of day is
+            // likewise less the time elapsed. Other timeType values keep 0, so the reminder is due
+            // at once.
             if (this.timeType == 0) {
                 // 距离本次创建时的时间
                 itemMilliseconds = ((this.hour * 60 + this.minute) * 60 + this.second) * 1000 - (currentTimeMillis - this.createTimeMillis);
             } else if (this.timeType == 1) {
                 // 距离下一个选定时间开始计算的时间
-                itemMilliseconds = getLeftMilliseconds(this.hour, this.minute, this.second);
+                itemMilliseconds = getLeftMilliseconds(this.hour, this.minute, this.second) - (currentTimeMillis - this.createTimeMillis);
             }
 
             long sysCurrentTime = System.currentTimeMillis();

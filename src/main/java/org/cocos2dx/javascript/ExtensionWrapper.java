@@ -436,13 +436,12 @@ public class ExtensionWrapper implements IAdListener {
     }
 
     /**
-     * Sends Interstitial_Load_Result with no value. callcocos then formats "" with %b, which
-     * prints true.
+     * Sends Interstitial_Show_Result: the ad was shown and closed.
      */
     @Override
     public void onInterstitialAdHidden() {
         Log.i(TAG, "onInterstitialAdHidden");
-        NativeBridge.callcocos(E_CallFunc.Interstitial_Load_Result);
+        NativeBridge.callcocos(E_CallFunc.Interstitial_Show_Result);
     }
 
     @Override

@@ -68,7 +68,8 @@ public class SignalCollector implements c.e.a.a.a.m.b_2 {
 
             for (Map.Entry<String, b_2> entry : store.a().entrySet()) {
                 b_2 signal = entry.getValue();
-                signals.put(signal.b(), signal.d());
+                if (signal.a() == null)
+                    signals.put(signal.b(), signal.d());
 
                 // When several signals carry an error, the last one read wins.
                 if (signal.a() != null) {
@@ -76,7 +77,7 @@ public class SignalCollector implements c.e.a.a.a.m.b_2 {
                 }
             }
 
-            // Any stored signal makes this branch taken, even if its own value carries an error.
+            // Taken when at least one signal has a query; failed signals are left out of the map.
             if (signals.size() > 0) {
                 JSONObject jsonObject = new JSONObject(signals);
                 listener.onSignalsCollected(jsonObject.toString());
