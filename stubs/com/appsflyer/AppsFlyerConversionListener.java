@@ -7,8 +7,4 @@ public interface AppsFlyerConversionListener {
     void onConversionDataSuccess(Map<String, Object> conversionData);
 
     void onConversionDataFail(String errorMessage);
-
-    void onAppOpenAttribution(Map<String, String> attributionData);
-
-    void onAttributionFailure(String errorMessage);
 }

@@ -22,9 +22,8 @@ public class AppsFlyerLib {
         return instance;
     }
 
-    public AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {
+    public void init(String devKey, AppsFlyerConversionListener listener, Context context) {
         this.listener = listener;
-        return this;
     }
 
     public void setDebugLog(boolean debugLog) {

@@ -43,14 +43,6 @@ public class AppsflyerManager {
             public void onConversionDataFail(String errorMessage) {
                 listener.onConversionDataFail(errorMessage);
             }
-
-            @Override
-            public void onAppOpenAttribution(Map<String, String> attributionData) {
-            }
-
-            @Override
-            public void onAttributionFailure(String errorMessage) {
-            }
         }, application);
         AppsFlyerLib.getInstance().setDebugLog(debugLog);
         AppsFlyerLib.getInstance().start(application);
