@@ -62,13 +62,13 @@ public class BannerAdDecorator extends AdDecorator implements MaxAdViewAdListene
     public void hide() {
         // Repeated hides are no-ops. Auto refresh stops while the banner is gone.
         if (!visible) return;
+        // The flag changes at once, so a show() called before the posted runnable runs is not lost.
+        visible = false;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 adView.setVisibility(View.GONE);
                 adView.stopAutoRefresh();
-                // The flag changes only when the posted runnable runs on the UI thread.
-                visible = false;
             }
         });
     }
@@ -118,12 +118,12 @@ public class BannerAdDecorator extends AdDecorator implements MaxAdViewAdListene
     public void show() {
         // Because visible starts true, show does nothing until hide has run.
         if (visible) return;
+        visible = true;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 adView.setVisibility(View.VISIBLE);
                 adView.startAutoRefresh();
-                visible = true;
             }
         });
     }

@@ -82,7 +82,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         try {
             mManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // A missing or unknown activityName makes Class.forName throw, and the catch below
-            // ends the method with nothing posted.
+            // logs it and ends the method with nothing posted.
             String activityName = intent.getStringExtra("activityName");
             Class activityClass = Class.forName(activityName);
             Intent mainIntent = new Intent(context, activityClass);
@@ -99,11 +99,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                 NotificationChannel channel = new NotificationChannel(notificationId + "", notificationId + "", android.app.NotificationManager.IMPORTANCE_LOW);
                 mManager.createNotificationChannel(channel);
                 Notification.Builder builder = new Notification.Builder(context, notificationId + "");
-                // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-                // PendingIntent, so each post rewrites its extras and tapping any notification
-                // delivers the latest arg and last_id.
+                // The notification id is the request code, so each notification keeps its own
+                // PendingIntent and a tap delivers that notification's arg and last_id.
                 builder.setAutoCancel(true)
-                        .setContentIntent(PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT))
+                        .setContentIntent(PendingIntent.getActivity(context, notificationId, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT))
                         .setContentTitle(contentTitle)
                         .setTicker(contentTicker)
                         .setContentText(contentText)
@@ -120,7 +119,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
                 builder.setAutoCancel(true)
-                        .setContentIntent(PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT))
+                        .setContentIntent(PendingIntent.getActivity(context, notificationId, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT))
                         .setContentTitle(contentTitle)
                         .setTicker(contentTicker)
                         .setContentText(contentText)
@@ -149,7 +148,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 }
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "onReceive: no notification posted", e);
         }
     }
 }

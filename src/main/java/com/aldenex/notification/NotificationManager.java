@@ -57,10 +57,12 @@ public class NotificationManager {
     }
 
     /**
-     * A definition with the same id replaces the earlier one in the map. Always returns 0.
+     * A definition with the same id replaces the earlier one, and its alarms are cancelled.
+     * Always returns 0.
      */
     public int addNotification(int id, String title, String content, int hour, int minute, int second, int timeType, int loop, long loopInterval, int iconId) {
         NotificationInfo notificationInfo = new NotificationInfo(id, title, content, hour, minute, second, timeType, loop, loopInterval, iconId);
+        removeNotification(id);
         notificationInfos.put(id, notificationInfo);
         if (isActive) {
             // 在后台，需要立即发出通知中心消息
@@ -142,8 +144,8 @@ public class NotificationManager {
         mIntent.putExtra("activityName", activityClass.getName());
 
         // The request code is the object id, so setting an alarm for an id already pending
-        // replaces that alarm. A time already past fires at once.
-        PendingIntent mAlarmSender = PendingIntent.getBroadcast(context, notifyObject.id, mIntent, PendingIntent.FLAG_ONE_SHOT);
+        // replaces that alarm, and its extras are updated. A time already past fires at once.
+        PendingIntent mAlarmSender = PendingIntent.getBroadcast(context, notifyObject.id, mIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 		alarmManager.set(AlarmManager.RTC_WAKEUP, notifyObject.time, mAlarmSender);
     }
 
@@ -176,8 +178,8 @@ public class NotificationManager {
         }
 
         /**
-         * Milliseconds from creation to the next target time. Example: created at 21:00 GMT+8 with
-         * target 08:00 gives 11 h = 39,600,000.
+         * Milliseconds from now to the next target time. Example: at 21:00 GMT+8 with target 08:00
+         * gives 11 h = 39,600,000.
          */
         private long getLeftMilliseconds(int hour, int minute, int second) {
             Calendar tempCalendar = Calendar.getInstance();
@@ -188,12 +190,13 @@ public class NotificationManager {
             tempCalendar.set(Calendar.SECOND, second);
             tempCalendar.set(Calendar.MILLISECOND, 0);
             long todayItemMillisecond = tempCalendar.getTimeInMillis();
-            if (createTimeMillis > todayItemMillisecond) {
-                // 创建通知时，已经超过target的时间，就等待第二天提醒
+            long currentTimeMillis = System.currentTimeMillis();
+            if (currentTimeMillis > todayItemMillisecond) {
+                // 已经超过target的时间，就等待第二天提醒
                 tempCalendar.add(Calendar.HOUR, 24);
                 todayItemMillisecond = tempCalendar.getTimeInMillis();
             }
-            return todayItemMillisecond - createTimeMillis;
+            return todayItemMillisecond - currentTimeMillis;
         }
 
         /**
@@ -235,15 +238,14 @@ public class NotificationManager {
             // For timeType 0, hour, minute and second form a duration from creation minus time
             // already elapsed. Example: 0:01:30 with 30 s elapsed gives 60,000. The product is
             // int, so durations over about 596 hours overflow. A negative result puts the alarm in
-            // the past. For timeType 1 the time from creation to the target time of day is
-            // likewise less the time elapsed. Other timeType values keep 0, so the reminder is due
-            // at once.
+            // the past. For timeType 1 it is the time from now to the next target time of day.
+            // Other timeType values keep 0, so the reminder is due at once.
             if (this.timeType == 0) {
                 // 距离本次创建时的时间
                 itemMilliseconds = ((this.hour * 60 + this.minute) * 60 + this.second) * 1000 - (currentTimeMillis - this.createTimeMillis);
             } else if (this.timeType == 1) {
                 // 距离下一个选定时间开始计算的时间
-                itemMilliseconds = getLeftMilliseconds(this.hour, this.minute, this.second) - (currentTimeMillis - this.createTimeMillis);
+                itemMilliseconds = getLeftMilliseconds(this.hour, this.minute, this.second);
             }
 
             long sysCurrentTime = System.currentTimeMillis();
@@ -255,7 +257,7 @@ public class NotificationManager {
                     int itemId = realId + i;
                     // Day i fires exactly i × 86,400,000 ms after the first.
                     long itemTime = sysCurrentTime + itemMilliseconds + i * 24 * 3600 * 1000L;
-                    NotifyObject tempObj = new NotifyObject(itemId, this.iconId, this.title + i + "time:" + itemTime, this.content, itemTime);
+                    NotifyObject tempObj = new NotifyObject(itemId, this.iconId, this.title, this.content, itemTime);
                     notifyObjectMap.put(itemId, tempObj);
                 }
             } else {
@@ -272,7 +274,7 @@ public class NotificationManager {
                     int itemId = loopRealId + i;
                     // loopInterval is in seconds. Example: loopInterval 60 with i = 3 adds 180,000
                     // ms to the base time.
-                    NotifyObject tempObj = new NotifyObject(itemId, this.iconId, this.title, this.content + i, sysCurrentTime + itemMilliseconds + i * this.loopInterval * 1000);
+                    NotifyObject tempObj = new NotifyObject(itemId, this.iconId, this.title, this.content, sysCurrentTime + itemMilliseconds + i * this.loopInterval * 1000);
                     notifyObjectMap.put(itemId, tempObj);
                 }
             }

@@ -302,7 +302,7 @@ public class ExtensionWrapper implements IAdListener {
         String countryStr = mInstace.mLocale.getCountry();
 
         for (String str : mInstace.contrys) {
-            if (countryStr == str) {
+            if (countryStr.equals(str)) {
                 return str;
             }
         }
@@ -320,7 +320,7 @@ public class ExtensionWrapper implements IAdListener {
 
         int len = mInstace.languages.length;
         for (int index = 0; index < len; index++) {
-            if (languageStr == mInstace.languages[index]) {
+            if (languageStr.equals(mInstace.languages[index])) {
                 Log.i(TAG, "getLanguage: " + languageStr);
                 return mInstace.contrys[index];
             }

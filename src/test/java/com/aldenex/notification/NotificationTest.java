@@ -56,6 +56,18 @@ public class NotificationTest {
         return times;
     }
 
+    /**
+     * The intent the alarm with this request code will broadcast.
+     */
+    private Intent extras(int requestCode) {
+        for (ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getRequestCode() == requestCode) {
+                return shadowOf(alarm.operation).getSavedIntent();
+            }
+        }
+        return null;
+    }
+
     private static Intent alarm(String activityName, char badge) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlarmReceiver.class);
         intent.putExtra("id", 201);
@@ -80,20 +92,22 @@ public class NotificationTest {
         ExtensionWrapper.addNotification(3, "Loop", "every minute", 0, 0, 10, 0, 2, 60);
         assertTrue(scheduled().isEmpty());
 
-        // The daily reminder was added an hour before the app goes to the background.
-        NotificationManager.getInstance().notificationInfos.get(2).createTimeMillis -= 3600 * 1000L;
+        // The daily reminder was added three days before the app goes to the background.
+        NotificationManager.getInstance().notificationInfos.get(2).createTimeMillis -= 3 * DAY;
         app.pause().stop();
         Map<Integer, Long> times = scheduled();
         assertEquals(104, times.size());
         assertAbout(now + 90000, times.get(201));
-        // 8:00 in GMT+8 is midnight UTC.
+        // 8:00 in GMT+8 is midnight UTC: the next one to come.
         long firstDay = times.get(401);
-        assertTrue(firstDay > now - 3600 * 1000L && firstDay <= now + DAY);
+        assertTrue(firstDay > now && firstDay <= now + DAY);
         assertAbout(0, firstDay % DAY);
         assertEquals(firstDay + 99 * DAY, (long) times.get(500));
+        assertEquals("Daily", extras(401).getStringExtra("title"));
         assertAbout(now + 10000, times.get(601));
         assertAbout(now + 70000, times.get(701));
         assertEquals(times.get(701) + 60000, (long) times.get(702));
+        assertEquals("every minute", extras(702).getStringExtra("content"));
 
         ExtensionWrapper.addNotification(4, "Later", "added in the background", 0, 0, 5, 0, 0, 0);
         assertAbout(now + 5000, scheduled().get(801));
@@ -121,8 +135,10 @@ public class NotificationTest {
         app.restart();
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         assertTrue(scheduled().isEmpty());
+        ExtensionWrapper.addNotification(1, "Come back", "New levels", 0, 0, 30, 0, 0, 0);
         app.stop();
         assertEquals(1, scheduled().size());
+        assertEquals("New levels", extras(201).getStringExtra("content"));
     }
 
     @Test
@@ -132,11 +148,14 @@ public class NotificationTest {
     }
 
     @Test
-    public void removeNotificationCancelsEveryAlarmOfTheReminder() {
+    public void replacingOrRemovingAReminderCancelsItsOldAlarms() {
         ExtensionWrapper.addNotification(3, "Loop", "every minute", 0, 0, 10, 0, 2, 60);
         ExtensionWrapper.addNotification(4, "Other", "stays", 0, 0, 10, 0, 0, 0);
         app.pause().stop();
         assertEquals(4, scheduled().size());
+        // Replaced in the background by a reminder without loops: the loop alarms go.
+        ExtensionWrapper.addNotification(3, "Once", "no loop", 0, 0, 10, 0, 0, 0);
+        assertEquals(List.of(601, 801), List.copyOf(scheduled().keySet()));
         ExtensionWrapper.removeNotification(3);
         assertEquals(1, scheduled().size());
         assertTrue(scheduled().containsKey(801));

@@ -17,8 +17,7 @@ import org.json.JSONObject;
  */
 public class SignalCollector implements c.e.a.a.a.m.b_2 {
 
-    private static d store;
-    private static Map<String, String> signals;
+    private d store;
 
     public SignalCollector(d store) {
         this.store = store;
@@ -62,8 +61,8 @@ public class SignalCollector implements c.e.a.a.a.m.b_2 {
 
         @Override
         public void run() {
-            // A fresh map per run, so entries from an earlier summary are not carried over.
-            signals = new HashMap<>();
+            // A fresh map per run, so entries from an earlier or concurrent summary are not mixed in.
+            Map<String, String> signals = new HashMap<>();
             String error = null;
 
             for (Map.Entry<String, b_2> entry : store.a().entrySet()) {

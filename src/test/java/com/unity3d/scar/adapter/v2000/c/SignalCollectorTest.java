@@ -56,6 +56,18 @@ public class SignalCollectorTest {
     }
 
     @Test
+    public void eachCollectorReportsFromItsOwnStore() throws Exception {
+        Listener first = new Listener();
+        new SignalCollector(new d()).a(RuntimeEnvironment.getApplication(), new String[]{"inst-1"}, new String[0], first);
+        Listener second = collect(new d(), new String[0], new String[]{"rew-1"});
+
+        JSONObject signals = new JSONObject(first.reports.get(0).substring("collected: ".length()));
+        assertEquals(1, signals.length());
+        assertTrue(signals.has("inst-1"));
+        assertFalse(second.reports.get(0).contains("inst-1"));
+    }
+
+    @Test
     public void failedSignalsAreLeftOutAndAloneTheyFail() throws Exception {
         d store = new d();
         b_2 failed = new b_2("inst-0");
