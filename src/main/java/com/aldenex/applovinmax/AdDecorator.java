@@ -70,8 +70,8 @@ public abstract class AdDecorator implements MaxAdListener, IAdDecorator {
             if (retryAttempt > maxCount) {
                 retryAttempt = 1;
             }
-            long delayMinis = TimeUnit.SECONDS.toMillis((long) (Math.pow(2, retryAttempt)));
-            delayLoad(delayMinis);
+            long delayMillis = TimeUnit.SECONDS.toMillis((long) (Math.pow(2, retryAttempt)));
+            delayLoad(delayMillis);
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.Map;
 public class AppsflyerManager {
     private static final String TAG = "AppsflyerManager";
 
-    static private AppsflyerManager mInstace = null;
+    static private AppsflyerManager mInstance = null;
 
     /**
      * Stays null until init, and events are then only logged here.
@@ -24,10 +24,10 @@ public class AppsflyerManager {
     private Application application;
 
     public static AppsflyerManager getInstance() {
-        if (mInstace == null) {
-            mInstace = new AppsflyerManager();
+        if (mInstance == null) {
+            mInstance = new AppsflyerManager();
         }
-        return mInstace;
+        return mInstance;
     }
 
     public void init(Application application, String devKey, boolean debugLog, final AppsflyerReturnListener listener) {

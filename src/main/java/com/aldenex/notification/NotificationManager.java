@@ -21,7 +21,7 @@ public class NotificationManager {
     private String TAG = "NotificationManager";
     private boolean isActive = false;
 
-    static private NotificationManager mInstace = null;
+    static private NotificationManager mInstance = null;
 
     Map<Integer, NotificationInfo> notificationInfos = new HashMap<>();
     AlarmManager alarmManager;
@@ -34,10 +34,10 @@ public class NotificationManager {
      * alarmManager are null until then.
      */
     public static NotificationManager getInstance() {
-        if (mInstace == null) {
-            mInstace = new NotificationManager();
+        if (mInstance == null) {
+            mInstance = new NotificationManager();
         }
-        return mInstace;
+        return mInstance;
     }
 
     public void init(Context ctx, Class<? extends Activity> clz) {

@@ -25,11 +25,11 @@ import java.util.Map;
 
 /**
  * Links the activity, the ad, attribution and notification managers, and the script side. The
- * static methods read mInstace, so getInstance().init must run before any of them.
+ * static methods read mInstance, so getInstance().init must run before any of them.
  */
 public class ExtensionWrapper implements IAdListener {
 
-    private static ExtensionWrapper mInstace = null;
+    private static ExtensionWrapper mInstance = null;
     private static final String TAG = "ExtensionWrapper";
 
     private View mLauncherView = null;
@@ -41,10 +41,10 @@ public class ExtensionWrapper implements IAdListener {
     private boolean max_ad_show_mediation_debugger = true;
 
     /**
-     * These are parallel arrays: languages[i] pairs with contrys[i]. Keep both the same length and
-     * order.
+     * These are parallel arrays: languages[i] pairs with countries[i]. Keep both the same length
+     * and order.
      */
-    private String []contrys = {"US","JP","KR","RU","ID"};
+    private String []countries = {"US","JP","KR","RU","ID"};
     private String []languages = {"en","ja","ko","ru","in"};
 
     private Locale mLocale = null;
@@ -62,10 +62,10 @@ public class ExtensionWrapper implements IAdListener {
      * Lazy creation with no synchronization.
      */
     public static ExtensionWrapper getInstance() {
-        if (mInstace == null) {
-            mInstace = new ExtensionWrapper();
+        if (mInstance == null) {
+            mInstance = new ExtensionWrapper();
         }
-        return mInstace;
+        return mInstance;
     }
 
     /**
@@ -280,17 +280,17 @@ public class ExtensionWrapper implements IAdListener {
     }
 
     /**
-     * Like the other static entry points, this needs init to have run, because mInstace is
+     * Like the other static entry points, this needs init to have run, because mInstance is
      * dereferenced.
      */
     public static void enterGame() {
         Log.i(TAG, "enterGame: ");
-        mInstace.hideLauncher();
+        mInstance.hideLauncher();
     }
 
     public static int getAfState() {
-        Log.i(TAG, "getAfState: " + mInstace.mAfState);
-        return mInstace.mAfState;
+        Log.i(TAG, "getAfState: " + mInstance.mAfState);
+        return mInstance.mAfState;
     }
 
     /**
@@ -298,41 +298,41 @@ public class ExtensionWrapper implements IAdListener {
      * matches, the first entry is returned.
      */
     public static String getCountry() {
-        mInstace.mLocale = mInstace.mAppActivity.getResources().getConfiguration().locale;
-        String countryStr = mInstace.mLocale.getCountry();
+        mInstance.mLocale = mInstance.mAppActivity.getResources().getConfiguration().locale;
+        String countryStr = mInstance.mLocale.getCountry();
 
-        for (String str : mInstace.contrys) {
+        for (String str : mInstance.countries) {
             if (countryStr.equals(str)) {
                 return str;
             }
         }
 
-        return mInstace.contrys[0];
+        return mInstance.countries[0];
     }
 
     /**
-     * Returns the contrys entry at the matched language's index, for example "ja" at index 1 gives
-     * "JP". With no match, it returns contrys[0].
+     * Returns the countries entry at the matched language's index, for example "ja" at index 1
+     * gives "JP". With no match, it returns countries[0].
      */
     public static String getLanguage() {
-        mInstace.mLocale = mInstace.mAppActivity.getResources().getConfiguration().locale;
-        String languageStr = mInstace.mLocale.getLanguage();
+        mInstance.mLocale = mInstance.mAppActivity.getResources().getConfiguration().locale;
+        String languageStr = mInstance.mLocale.getLanguage();
 
-        int len = mInstace.languages.length;
+        int len = mInstance.languages.length;
         for (int index = 0; index < len; index++) {
-            if (languageStr.equals(mInstace.languages[index])) {
+            if (languageStr.equals(mInstance.languages[index])) {
                 Log.i(TAG, "getLanguage: " + languageStr);
-                return mInstace.contrys[index];
+                return mInstance.countries[index];
             }
         }
 
-        Log.i(TAG, "getLanguage: " + mInstace.contrys[0]);
-        return mInstace.contrys[0];
+        Log.i(TAG, "getLanguage: " + mInstance.countries[0]);
+        return mInstance.countries[0];
     }
 
     public static String getVersion() {
         Log.i(TAG, "getVersion: ");
-        return mInstace.mVersionName;
+        return mInstance.mVersionName;
     }
 
     public static void setUserIdentifier(String userId) {
@@ -409,7 +409,7 @@ public class ExtensionWrapper implements IAdListener {
                 hour,
                 minute,
                 activeTime,
-                mInstace.mIconId
+                mInstance.mIconId
         );
     }
 

@@ -33,9 +33,9 @@ public class Game {
 
     public static void reset() throws Exception {
         // The singletons outlive a test in Robolectric's sandbox; a new process starts without them.
-        set(ExtensionWrapper.class, "mInstace", null);
-        set(NotificationManager.class, "mInstace", null);
-        set(AppsflyerManager.class, "mInstace", null);
+        set(ExtensionWrapper.class, "mInstance", null);
+        set(NotificationManager.class, "mInstance", null);
+        set(AppsflyerManager.class, "mInstance", null);
         set(AdManager.class, "adManager", new AdManager());
         set(MaxRewardedAd.class, "instances", new HashMap<>());
         AppsFlyerLib.getInstance().setConversionResult(null, null);
