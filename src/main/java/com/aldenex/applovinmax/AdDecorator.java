@@ -60,8 +60,8 @@ public abstract class AdDecorator implements MaxAdListener, IAdDecorator {
         load();
     }
 
-    public void onAdLoadFailed(String s, int errorCode) {
-        adStateListener.onAdLoadFailed(getAdType(), s, errorCode);
+    public void onAdLoadFailed(String adUnitId, int errorCode) {
+        adStateListener.onAdLoadFailed(getAdType(), adUnitId, errorCode);
         if (isNeedRetry()) {
             // Backoff cycles 2, 4, 8, 16 seconds. The fifth failure wraps back to 1, giving 2
             // seconds again.

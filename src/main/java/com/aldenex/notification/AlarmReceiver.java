@@ -75,7 +75,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         String contentTitle = intent.getStringExtra("title");
         String contentTicker = intent.getStringExtra("ticker");
         String contentText = intent.getStringExtra("content");
-        String ARG = intent.getStringExtra("param");
+        String arg = intent.getStringExtra("param");
         char badge = intent.getCharExtra("badge", '\0');
 
         Log.e(TAG,"onReceive:title is : " + contentTitle + " id is " + notificationId);
@@ -89,7 +89,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             // CLEAR_TOP with SINGLE_TOP reuses a running instance of the activity, which then gets
             // the intent through onNewIntent.
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            mainIntent.putExtra("arg", ARG);
+            mainIntent.putExtra("arg", arg);
             mainIntent.putExtra("last_id", notificationId);
             Notification n;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

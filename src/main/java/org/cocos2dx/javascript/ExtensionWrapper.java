@@ -393,22 +393,22 @@ public class ExtensionWrapper implements IAdListener {
             int identifier, 
             String title, 
             String content, 
-            int year, 
-            int month, 
-            int day, 
             int hour, 
             int minute, 
-            long activeTime) {
+            int second, 
+            int timeType, 
+            int loop, 
+            long loopInterval) {
         return NotificationManager.getInstance().addNotification(
                 identifier,
                 title,
                 content,
-                year,
-                month,
-                day,
                 hour,
                 minute,
-                activeTime,
+                second,
+                timeType,
+                loop,
+                loopInterval,
                 mInstance.mIconId
         );
     }
