@@ -37,7 +37,7 @@ public class BannerAdDecorator extends AdDecorator implements MaxAdViewAdListene
         // from the max_banner_height dimension.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         layoutParams.gravity = Gravity.BOTTOM;
-        layoutParams.setLayoutDirection(80);
+        layoutParams.setLayoutDirection(Gravity.BOTTOM);
 
         adView.setLayoutParams(layoutParams);
         ViewGroup baseGroup = (ViewGroup) activity.findViewById(android.R.id.content);

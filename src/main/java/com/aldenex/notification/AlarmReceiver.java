@@ -137,7 +137,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             // across broadcasts, while the field restarts at 0 with each new receiver instance.
             if (badge != '\0') {
                 if (badge == (char) 1) {
-                    SharedPreferences pref = context.getSharedPreferences("MyPref", context.MODE_PRIVATE);
+                    SharedPreferences pref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                     badge_counter = pref.getInt("badge_counter", 0);
                     setBadge(context, ++badge_counter);
                     SharedPreferences.Editor editor = pref.edit();

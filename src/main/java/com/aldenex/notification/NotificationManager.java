@@ -2,6 +2,7 @@ package com.aldenex.notification;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -136,9 +137,9 @@ public class NotificationManager {
         mIntent.putExtra("param", "");
         mIntent.putExtra("icon", notifyObject.icon);
         // The receiver only checks these for nonzero.
-        mIntent.putExtra("sound", 1);
-        mIntent.putExtra("vibrate", 2);
-        mIntent.putExtra("led", 4);
+        mIntent.putExtra("sound", Notification.DEFAULT_SOUND);
+        mIntent.putExtra("vibrate", Notification.DEFAULT_VIBRATE);
+        mIntent.putExtra("led", Notification.DEFAULT_LIGHTS);
         mIntent.putExtra("badge", 0);
         mIntent.putExtra("alarm_type", 1);
         mIntent.putExtra("activityName", activityClass.getName());
