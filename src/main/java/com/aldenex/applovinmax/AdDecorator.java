@@ -70,7 +70,7 @@ public abstract class AdDecorator implements MaxAdListener, IAdDecorator {
             if (retryAttempt > maxCount) {
                 retryAttempt = 1;
             }
-            long delayMillis = TimeUnit.SECONDS.toMillis((long) (Math.pow(2, retryAttempt)));
+            long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, retryAttempt));
             delayLoad(delayMillis);
         }
     }

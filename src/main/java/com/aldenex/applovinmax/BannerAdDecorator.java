@@ -40,7 +40,7 @@ public class BannerAdDecorator extends AdDecorator implements MaxAdViewAdListene
         layoutParams.setLayoutDirection(Gravity.BOTTOM);
 
         adView.setLayoutParams(layoutParams);
-        ViewGroup baseGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup baseGroup = activity.findViewById(android.R.id.content);
         baseGroup.addView(adView);
 
         // Load the ad

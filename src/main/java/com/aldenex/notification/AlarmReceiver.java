@@ -39,8 +39,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         for (ResolveInfo resolveInfo : resolveInfos) {
             String pkgName = resolveInfo.activityInfo.applicationInfo.packageName;
             if (pkgName.equalsIgnoreCase(context.getPackageName())) {
-                String className = resolveInfo.activityInfo.name;
-                return className;
+                return resolveInfo.activityInfo.name;
             }
         }
 
@@ -136,7 +135,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             // Only badge value 1 changes the badge. The count lives in MyPref so it keeps growing
             // across broadcasts, while the field restarts at 0 with each new receiver instance.
             if (badge != '\0') {
-                if (badge == (char) 1) {
+                if (badge == 1) {
                     SharedPreferences pref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                     badge_counter = pref.getInt("badge_counter", 0);
                     setBadge(context, ++badge_counter);
